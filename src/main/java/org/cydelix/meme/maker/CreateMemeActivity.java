@@ -114,7 +114,8 @@ public class CreateMemeActivity extends Activity implements View.OnClickListener
 		paint.setTypeface(Typeface.DEFAULT_BOLD);
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(width / 10);
-		paint.setTextSize(Math.min(width / 10, width / 10 * width * 0.95f / paint.measureText(text)));
+		while (paint.measureText(text) > width * 0.9f)
+			paint.setTextSize(paint.getTextSize() * 0.9f);
 		paint.setStrokeWidth(paint.getTextSize() / 10);
 		float y = top ? -paint.ascent() : canvas.getHeight() - paint.descent();
 		paint.setStyle(Paint.Style.STROKE);

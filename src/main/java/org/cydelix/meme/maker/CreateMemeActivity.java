@@ -48,9 +48,9 @@ public class CreateMemeActivity extends Activity implements View.OnClickListener
 	}
 
 	private void findViews() {
-		edt_top_txt = (EditText) findViewById(R.id.edt_meme_top_txt);
-		edt_bottom_txt = (EditText) findViewById(R.id.edt_meme_bottom_txt1);
-		meme_imageview = (ImageView) findViewById(R.id.meme_generated_image);
+		edt_top_txt = findViewById(R.id.edt_meme_top_txt);
+		edt_bottom_txt = findViewById(R.id.edt_meme_bottom_txt1);
+		meme_imageview = findViewById(R.id.meme_generated_image);
 		findViewById(R.id.btn_share).setOnClickListener(this);
 		findViewById(R.id.btn_save).setOnClickListener(this);
 		findViewById(R.id.btn_refesh).setOnClickListener(this);

@@ -45,8 +45,8 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 
 	private void findViews() {
 		initialiseList();
-		// The layout must contain ad1 as an AdView, or this cast fails during onCreate.
-		AdView adView = (AdView) this.findViewById(R.id.ad1);
+		// The layout must contain ad1 as an AdView, or this lookup fails during onCreate.
+		AdView adView = this.findViewById(R.id.ad1);
 
 		// Initiate a generic request to load it with an ad
 		AdRequest request = new AdRequest();
@@ -58,7 +58,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 				R.string.admob_id));
 		interstitial.loadAd(request);
 		// Assigned after initialiseList, but it is only used later in onStartView.
-		meme_img_listview = (ListView) findViewById(R.id.meme_img_list);
+		meme_img_listview = findViewById(R.id.meme_img_list);
 	}
 
 	/**
